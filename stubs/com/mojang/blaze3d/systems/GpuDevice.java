@@ -8,7 +8,8 @@ public class GpuDevice {
     public static final List<String> LOG = new ArrayList<>();
     public CommandEncoder createCommandEncoder() { return new CommandEncoder(); }
     public GpuBuffer createBuffer(Supplier<String> label, int usage, long size) {
-        LOG.add("make " + label.get() + " " + size);
-        return new GpuBuffer(label.get(), size);
+        GpuBuffer buffer = new GpuBuffer(label.get(), size);
+        LOG.add("make " + buffer.label() + " " + size);
+        return buffer;
     }
 }
