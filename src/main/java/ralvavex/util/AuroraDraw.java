@@ -106,10 +106,8 @@ public final class AuroraDraw {
             // The old buffer is closed before its slot is overwritten, so a slot never holds more
             // than one device buffer.
             if (buffer != null) buffer.close();
-            // The lambda needs an effectively final copy of slot for the buffer label.
-            int s = slot;
             // 40: buffer usage flags
-            buffer = device.createBuffer(() -> "Ralvavex band " + s,
+            buffer = device.createBuffer(() -> "Ralvavex band " + slot,
                     40, data.remaining());
             BAND_BUFFERS.set(slot, buffer);
         }
